@@ -1,0 +1,53 @@
+package net.mivorio.dev331820.app423570;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.content.res.TypedArray;
+import android.os.Handler;
+
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+
+public final class IconLoader2 {
+    final Handler handler;
+    final DrawableCache cache;
+    final ArrayList pending;
+    final IconLoaderRunnable loaderRunnable;
+    WeakReference contextRef;
+    WeakReference iconsRef;
+    private int iconArrayId;
+    Thread loaderThread;
+
+    IconLoader2(DrawableCache cache, Context context) {
+        this.handler = new Handler();
+        this.cache = cache;
+        this.pending = new ArrayList();
+        this.loaderRunnable = new IconLoaderRunnable(this, (byte) 0);
+		this.contextRef = null;
+		this.iconsRef = null;
+        this.iconArrayId = 0;
+        this.loaderThread = new Thread(this.loaderRunnable);
+        iconArrayId = R.array.activity_000_icons;
+        this.contextRef = new WeakReference(context);
+        Resources res = context.getResources();
+        if (res != null) {
+            this.iconsRef = new WeakReference(res.obtainTypedArray(R.array.activity_000_icons));
+        }
+    }
+
+    public final void recycleIcons() {
+        if (this.iconsRef != null) {
+            TypedArray oldIcons = (TypedArray) this.iconsRef.get();
+            if (oldIcons != null) {
+                oldIcons.recycle();
+            }
+        }
+    }
+
+    public final void reloadIcons(Resources res) {
+        recycleIcons();
+        if (res != null) {
+			this.iconsRef = new WeakReference(res.obtainTypedArray(this.iconArrayId));
+        }
+    }
+}

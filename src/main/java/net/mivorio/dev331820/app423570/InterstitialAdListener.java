@@ -1,0 +1,34 @@
+package net.mivorio.dev331820.app423570;
+
+import android.content.Context;
+
+import com.google.android.gms.ads.AdListener;
+
+final class InterstitialAdListener extends AdListener {
+    final AdMobHelper helper;
+
+    InterstitialAdListener(AdMobHelper helper) {
+        this.helper = helper;
+    }
+
+    @Override
+    public final void a() {
+        helper.resetState();
+    }
+
+    @Override
+    public final void onAdFailedToLoad(int errorCode) {
+        String message = "onAdFailedToLoad " + errorCode;
+        helper.resetState();
+        helper.interstitial = null;
+        helper.retryLoad();
+    }
+
+    @Override
+    public final void c() {
+        helper.interstitial = null;
+        Context context = InterstitialHelperBase.pendingContext;
+        InterstitialHelperBase.pendingContext = null;
+        helper.loadNext();
+    }
+}
