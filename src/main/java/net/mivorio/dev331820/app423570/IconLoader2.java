@@ -41,6 +41,7 @@ public final class IconLoader2 {
             if (oldIcons != null) {
                 oldIcons.recycle();
             }
+            this.iconsRef = null;
         }
     }
 

@@ -3,7 +3,7 @@ package net.mivorio.dev331820.app423570;
 import android.app.Activity;
 import android.view.View;
 
-public final class NetworkFallbackManager implements FallbackManager {
+public final class NetworkFallbackManager implements AdRotator {
     private static AdMobNetwork firstNetwork;
     private static InterstitialAdNetwork secondNetwork;
     private static MobPartnerNetwork thirdNetwork;
@@ -123,11 +123,11 @@ public final class NetworkFallbackManager implements FallbackManager {
                 i++;
             }
             if (selected != null) {
-                selected.manager = this;
-                selected.active = true;
+                selected.rotator = this;
+                selected.pending = false;
             }
             if (selected != null) {
-                View view2 = ViewFinder.find(view, selected.getPriority());
+                View view2 = ViewFinder.findView(view, selected.getPriority());
                 if (view2 != null) {
                     selected.showInterstitial(activity, view2);
                     return;
@@ -139,46 +139,46 @@ public final class NetworkFallbackManager implements FallbackManager {
 
     static void onActivityCreate(Activity activity) {
         if (firstNetwork != null) {
-            firstNetwork.onActivityCreate(activity);
+            firstNetwork.onCreate(activity);
         }
         if (secondNetwork != null) {
-            secondNetwork.onActivityCreate(activity);
+            secondNetwork.onCreate(activity);
         }
         if (thirdNetwork != null) {
-            thirdNetwork.onActivityCreate(activity);
+            thirdNetwork.onCreate(activity);
         }
         if (fourthNetwork != null) {
-            fourthNetwork.onActivityCreate(activity);
+            fourthNetwork.onCreate(activity);
         }
         if (fifthNetwork != null) {
-            fifthNetwork.onActivityCreate(activity);
+            fifthNetwork.onCreate(activity);
         }
         if (sixthNetwork != null) {
-            sixthNetwork.onActivityCreate(activity);
+            sixthNetwork.onCreate(activity);
         }
         if (seventhNetwork != null) {
-            seventhNetwork.onActivityCreate(activity);
+            seventhNetwork.onCreate(activity);
         }
         if (eighthNetwork != null) {
-            eighthNetwork.onActivityCreate(activity);
+            eighthNetwork.onCreate(activity);
         }
         if (ninthNetwork != null) {
-            ninthNetwork.onActivityCreate(activity);
+            ninthNetwork.onCreate(activity);
         }
         if (tenthNetwork != null) {
-            tenthNetwork.onActivityCreate(activity);
+            tenthNetwork.onCreate(activity);
         }
         if (eleventhNetwork != null) {
-            eleventhNetwork.onActivityCreate(activity);
+            eleventhNetwork.onCreate(activity);
         }
         if (twelfthNetwork != null) {
-            twelfthNetwork.onActivityCreate(activity);
+            twelfthNetwork.onCreate(activity);
         }
         if (thirteenthNetwork != null) {
-            thirteenthNetwork.onActivityCreate(activity);
+            thirteenthNetwork.onCreate(activity);
         }
         if (fourteenthNetwork != null) {
-            fourteenthNetwork.onActivityCreate(activity);
+            fourteenthNetwork.onCreate(activity);
         }
     }
 
@@ -229,46 +229,46 @@ public final class NetworkFallbackManager implements FallbackManager {
 
     static void onActivityResume(Activity activity) {
         if (firstNetwork != null) {
-            firstNetwork.onActivityResume(activity);
+            firstNetwork.onResume(activity);
         }
         if (secondNetwork != null) {
-            secondNetwork.onActivityResume(activity);
+            secondNetwork.onResume(activity);
         }
         if (thirdNetwork != null) {
-            thirdNetwork.onActivityResume(activity);
+            thirdNetwork.onResume(activity);
         }
         if (fourthNetwork != null) {
-            fourthNetwork.onActivityResume(activity);
+            fourthNetwork.onResume(activity);
         }
         if (fifthNetwork != null) {
-            fifthNetwork.onActivityResume(activity);
+            fifthNetwork.onResume(activity);
         }
         if (sixthNetwork != null) {
-            sixthNetwork.onActivityResume(activity);
+            sixthNetwork.onResume(activity);
         }
         if (seventhNetwork != null) {
-            seventhNetwork.onActivityResume(activity);
+            seventhNetwork.onResume(activity);
         }
         if (eighthNetwork != null) {
-            eighthNetwork.onActivityResume(activity);
+            eighthNetwork.onResume(activity);
         }
         if (ninthNetwork != null) {
-            ninthNetwork.onActivityResume(activity);
+            ninthNetwork.onResume(activity);
         }
         if (tenthNetwork != null) {
-            tenthNetwork.onActivityResume(activity);
+            tenthNetwork.onResume(activity);
         }
         if (eleventhNetwork != null) {
-            eleventhNetwork.onActivityResume(activity);
+            eleventhNetwork.onResume(activity);
         }
         if (twelfthNetwork != null) {
-            twelfthNetwork.onActivityResume(activity);
+            twelfthNetwork.onResume(activity);
         }
         if (thirteenthNetwork != null) {
-            thirteenthNetwork.onActivityResume(activity);
+            thirteenthNetwork.onResume(activity);
         }
         if (fourteenthNetwork != null) {
-            fourteenthNetwork.onActivityResume(activity);
+            fourteenthNetwork.onResume(activity);
         }
     }
 
@@ -319,46 +319,46 @@ public final class NetworkFallbackManager implements FallbackManager {
 
     static void onActivityPause(Activity activity) {
         if (firstNetwork != null) {
-            firstNetwork.onActivityPause(activity);
+            firstNetwork.onPause(activity);
         }
         if (secondNetwork != null) {
-            secondNetwork.onActivityPause(activity);
+            secondNetwork.onPause(activity);
         }
         if (thirdNetwork != null) {
-            thirdNetwork.onActivityPause(activity);
+            thirdNetwork.onPause(activity);
         }
         if (fourthNetwork != null) {
-            fourthNetwork.onActivityPause(activity);
+            fourthNetwork.onPause(activity);
         }
         if (fifthNetwork != null) {
-            fifthNetwork.onActivityPause(activity);
+            fifthNetwork.onPause(activity);
         }
         if (sixthNetwork != null) {
-            sixthNetwork.onActivityPause(activity);
+            sixthNetwork.onPause(activity);
         }
         if (seventhNetwork != null) {
-            seventhNetwork.onActivityPause(activity);
+            seventhNetwork.onPause(activity);
         }
         if (eighthNetwork != null) {
-            eighthNetwork.onActivityPause(activity);
+            eighthNetwork.onPause(activity);
         }
         if (ninthNetwork != null) {
-            ninthNetwork.onActivityPause(activity);
+            ninthNetwork.onPause(activity);
         }
         if (tenthNetwork != null) {
-            tenthNetwork.onActivityPause(activity);
+            tenthNetwork.onPause(activity);
         }
         if (eleventhNetwork != null) {
-            eleventhNetwork.onActivityPause(activity);
+            eleventhNetwork.onPause(activity);
         }
         if (twelfthNetwork != null) {
-            twelfthNetwork.onActivityPause(activity);
+            twelfthNetwork.onPause(activity);
         }
         if (thirteenthNetwork != null) {
-            thirteenthNetwork.onActivityPause(activity);
+            thirteenthNetwork.onPause(activity);
         }
         if (fourteenthNetwork != null) {
-            fourteenthNetwork.onActivityPause(activity);
+            fourteenthNetwork.onPause(activity);
         }
     }
 

@@ -42,6 +42,10 @@ public class SlidingPanel extends LinearLayout {
             openState = in.readInt();
         }
 
+        SavedState(Parcel in, byte ignored) {
+            this(in);
+        }
+
         @Override
         public void writeToParcel(Parcel out, int flags) {
             super.writeToParcel(out, flags);

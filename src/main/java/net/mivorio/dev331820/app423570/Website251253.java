@@ -74,7 +74,7 @@ public class Website251253 extends SherlockActivity {
     
 	@Override
 	public void onBackPressed() {
-		ActivityLifecycleHelper.onActivityBackPressed(this);
+		ActivityLifecycleHelper.onBackPressed(this);
 		super.onBackPressed();
 	}
 	
@@ -86,13 +86,13 @@ public class Website251253 extends SherlockActivity {
 		setContentView(R.layout.website251253);
 
 		if(themeId == -1) {
-			themeId = ActionBarHelper.getThemeId(this);
+			themeId = ActionBarHelper.resolveTheme(this);
 		}
 				
 		// ActionBar setup
 		ActionBar ab = getSupportActionBar();
 		if(ab != null) {
-			ActionBarHelper.setupHomeButton(ab, false, iconProvider.getIcon(this, "button_grid"));
+			ActionBarHelper.setupHomeButton(ab, false, iconProvider.loadIcon(this, "button_grid"));
 			ActionBarHelper.applyTheme(this, ab, themeId);				
 		}
 		
@@ -148,9 +148,9 @@ public class Website251253 extends SherlockActivity {
 		}
 		
 		LinearLayout ll  = (LinearLayout)findViewById(R.id.contentLayout);
-		ActivityLifecycleHelper.onActivityCreate(this, ll, BannerPosition.NONE);
+		ActivityLifecycleHelper.attachBanner(this, ll, BannerPosition.NONE);
 
-		AnalyticsTracker.init(this);
+		AnalyticsTracker.trackActivity(this);
 
 		
 	}// end onCreate()
@@ -184,7 +184,7 @@ public class Website251253 extends SherlockActivity {
 
 	@Override
 	protected void onDestroy() {
-		ActivityLifecycleHelper.onActivityDestroy(this);
+		ActivityLifecycleHelper.onDestroy(this);
 		super.onDestroy();
 	}
 	
@@ -224,7 +224,7 @@ public class Website251253 extends SherlockActivity {
 
 	@Override
 	protected void onPause() {
-		ActivityLifecycleHelper.onActivityPause(this);
+		ActivityLifecycleHelper.onPause(this);
 		
 		super.onPause();
 		// Turn off the web browser
@@ -249,7 +249,7 @@ public class Website251253 extends SherlockActivity {
 		
 		// re-open the cookie manager
 		CookieSyncManager.getInstance().startSync();
-		ActivityLifecycleHelper.onActivityResume(this);		
+		ActivityLifecycleHelper.onResume(this);		
 	}
 
 	// Save the WebView state
@@ -263,9 +263,9 @@ public class Website251253 extends SherlockActivity {
 	protected void onStart() {
 		super.onStart();
 		
-		ActivityLifecycleHelper.onActivityStart(this);
+		ActivityLifecycleHelper.onStart(this);
 				
-		ActionBarHelper.refreshTheme(getSupportActionBar(), themeId);
+		ActionBarHelper.updateActionBar(getSupportActionBar(), themeId);
 
 	}
 
@@ -273,7 +273,7 @@ public class Website251253 extends SherlockActivity {
 	protected void onStop() {
 		super.onStop();
 		
-		ActivityLifecycleHelper.onActivityStop(this);
+		ActivityLifecycleHelper.onStop(this);
 	}	
 	
 }

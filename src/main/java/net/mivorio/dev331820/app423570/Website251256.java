@@ -119,13 +119,13 @@ public class Website251256 extends SherlockActivity {
 		setContentView(R.layout.website251256);
 		// Only fetches a style when the field still holds the -1 default.
 		if (actionBarStyle == -1)
-			actionBarStyle = ActionBarHelper.getActionBarStyle(this);
+			actionBarStyle = ActionBarHelper.resolveTheme(this);
 		ActionBar bar = getSupportActionBar();
 		if( bar != null )
 		{
 		// The setup and styling calls run only when an action bar exists.
-		ActionBarHelper.setupHomeButton(bar, false, iconProvider.getDrawableId(this, "button_grid"));
-		ActionBarHelper.applyStyle(this, bar, actionBarStyle);
+		ActionBarHelper.setupHomeButton(bar, false, iconProvider.loadIcon(this, "button_grid"));
+		ActionBarHelper.applyTheme(this, bar, actionBarStyle);
 		}
 
 		// Creates the sync manager that onPause and onResume later reach through getInstance().
@@ -206,7 +206,7 @@ public class Website251256 extends SherlockActivity {
 			ActivityLifecycleHelper.attachBanner(this, layout, bannerPosition);
 		}
 
-		AnalyticsTracker.track(this);
+		AnalyticsTracker.trackActivity(this);
 	}
 
 	@Override

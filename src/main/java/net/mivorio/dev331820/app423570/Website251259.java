@@ -39,13 +39,13 @@ public class Website251259 extends SherlockActivity
 
 		// build and install the action bar
 		if (actionBarMode == -1) {
-			actionBarMode = ActionBarHelper.getActionBarMode(this);
+			actionBarMode = ActionBarHelper.resolveTheme(this);
 		}
 		ActionBar ab = getSupportActionBar();
 		if (ab != null) {
 			final Drawable icon = iconLoader.loadIcon(this, "button_grid");
 			ActionBarHelper.setupHomeButton(ab, false, icon);
-			ActionBarHelper.applyActionBarMode(this, ab, actionBarMode);
+			ActionBarHelper.applyTheme(this, ab, actionBarMode);
 		}
 
 		CookieSyncManager.createInstance(this);
@@ -101,7 +101,7 @@ public class Website251259 extends SherlockActivity
 
 
 		LinearLayout rootLayout = (LinearLayout)findViewById(R.id.contentLayout);
-		ActivityLifecycleHelper.onCreate(this, rootLayout, BannerPosition.NONE);
+		ActivityLifecycleHelper.attachBanner(this, rootLayout, BannerPosition.NONE);
 
 		AnalyticsTracker.trackActivity(this);
 	}
@@ -131,7 +131,7 @@ public class Website251259 extends SherlockActivity
 					return true;
 
 			default:
-				return ActionBarHelper.handleMenuItem(this, item) || super.onOptionsItemSelected(item);
+				return ActionBarHelper.handleOptionsItem(this, item) || super.onOptionsItemSelected(item);
 		}
 	}
 
@@ -236,7 +236,7 @@ public class Website251259 extends SherlockActivity
 		switch (id) {
 
 			case 0:
-				dialog = DialogFactory.createDialog(this);
+				dialog = DialogFactory.createAboutDialog(this);
 				break;
 			default:
 				dialog = super.onCreateDialog(id);

@@ -66,7 +66,7 @@ public class Website251264 extends SherlockActivity {
 	@Override
 	public void onBackPressed() {
 		// Tell the ActivityLifecycleHelper the activity is going to finish.
-		ActivityLifecycleHelper.onActivityBackPressed(this);
+		ActivityLifecycleHelper.onBackPressed(this);
 
 		// Call the super to finish the activity.
 		super.onBackPressed();
@@ -79,14 +79,14 @@ public class Website251264 extends SherlockActivity {
 
 		// Load the theme index if it is not set yet.
 		if (themeIndex == -1) {
-			themeIndex = ActionBarHelper.getThemeIndex(this);
+			themeIndex = ActionBarHelper.resolveTheme(this);
 		}
 
 		// Set up the action bar.
 		final ActionBar actionBar = getSupportActionBar();
 		if (actionBar != null) {
 			// Enable (or disable) Home as Up.
-			ActionBarHelper.setupHomeAsUp(actionBar, false, iconFactory.loadIcon(this, "button_grid"));
+			ActionBarHelper.setupHomeButton(actionBar, false, iconFactory.loadIcon(this, "button_grid"));
 
 			// Set the action bar theme.
 			ActionBarHelper.applyTheme(this, actionBar, themeIndex);
@@ -133,7 +133,7 @@ public class Website251264 extends SherlockActivity {
 
 		// Tell the Helper to swap in the banner.
 		final LinearLayout contentLayout = (LinearLayout) findViewById(R.id.contentLayout);
-		ActivityLifecycleHelper.setupBanner(this, contentLayout, BannerPosition.NONE);
+		ActivityLifecycleHelper.attachBanner(this, contentLayout, BannerPosition.NONE);
 
 		// Track the activity.
 		AnalyticsTracker.trackActivity(this);
@@ -142,7 +142,7 @@ public class Website251264 extends SherlockActivity {
 	@Override protected Dialog onCreateDialog(int id) {
 		switch (id) {
 			case 0:
-				return DialogFactory.createDialog(this);
+				return DialogFactory.createAboutDialog(this);
 
 			default:
 				// Call the super for an unknown id.
@@ -172,7 +172,7 @@ public class Website251264 extends SherlockActivity {
 	@Override
 	protected void onDestroy() {
 		// Tell the Helper the activity is being destroyed.
-		ActivityLifecycleHelper.onActivityDestroy(this);
+		ActivityLifecycleHelper.onDestroy(this);
 
 		super.onDestroy();
 	}
@@ -217,7 +217,7 @@ public class Website251264 extends SherlockActivity {
 	@Override
 	protected void onPause() {
 		// Tell the ActivityLifecycleHelper we are pausing.
-		ActivityLifecycleHelper.onActivityPause(this);
+		ActivityLifecycleHelper.onPause(this);
 
 		super.onPause();
 		invokeWebViewMethod("onPause");
@@ -238,7 +238,7 @@ public class Website251264 extends SherlockActivity {
 		CookieSyncManager.getInstance().startSync();
 
 		// Tell the ActivityLifecycleHelper we are resuming.
-		ActivityLifecycleHelper.onActivityResume(this);
+		ActivityLifecycleHelper.onResume(this);
 	}
 
 	@Override
@@ -251,10 +251,10 @@ public class Website251264 extends SherlockActivity {
 		super.onStart();
 
 		// Tell the ActivityLifecycleHelper we are started.
-		ActivityLifecycleHelper.onActivityStart(this);
+		ActivityLifecycleHelper.onStart(this);
 
 		// Check for a changed action bar theme.
-		ActionBarHelper.updateTheme(getSupportActionBar(), themeIndex);
+		ActionBarHelper.updateActionBar(getSupportActionBar(), themeIndex);
 	}
 
 	@Override
@@ -262,6 +262,6 @@ public class Website251264 extends SherlockActivity {
 		super.onStop();
 
 		// Tell the ActivityLifecycleHelper we are stopped.
-		ActivityLifecycleHelper.onActivityStop(this);
+		ActivityLifecycleHelper.onStop(this);
 	}
 }

@@ -137,7 +137,7 @@ public class Website251268 extends SherlockActivity {
     Dialog dialog;
     switch (id) {
       case 0:
-        dialog = DialogFactory.createDialog(this);
+        dialog = DialogFactory.createAboutDialog(this);
         break;
       default:
         dialog = super.onCreateDialog(id);
@@ -188,7 +188,7 @@ public class Website251268 extends SherlockActivity {
 
         break;
       default:
-        boolean handled = ActionBarHelper.handleMenuItem(this, item);
+        boolean handled = ActionBarHelper.handleOptionsItem(this, item);
         if (!handled)
           handled = super.onOptionsItemSelected(item);
         return handled;
@@ -226,7 +226,7 @@ public class Website251268 extends SherlockActivity {
   protected void onStart() {
     super.onStart();
     ActivityLifecycleHelper.onStart(this);
-    ActionBarHelper.refreshTheme(getSupportActionBar(), actionBarTheme);
+    ActionBarHelper.updateActionBar(getSupportActionBar(), actionBarTheme);
   }
 
   @Override

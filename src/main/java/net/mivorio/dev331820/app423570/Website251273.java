@@ -80,11 +80,11 @@ public class Website251273 extends SherlockActivity {
         setContentView(R.layout.website251273);
         
     	if (actionBarStyle == -1)
-    		actionBarStyle = ActionBarHelper.getStyleIndex(this);
+    		actionBarStyle = ActionBarHelper.resolveTheme(this);
     	ActionBar actionBar = getSupportActionBar();
     	if (actionBar != null) {
-    		ActionBarHelper.setupHomeButton(actionBar, false, resourceLoader.getIcon(this, "button_grid"));
-    		ActionBarHelper.applyStyle(this, actionBar, actionBarStyle);
+    		ActionBarHelper.setupHomeButton(actionBar, false, resourceLoader.loadIcon(this, "button_grid"));
+    		ActionBarHelper.applyTheme(this, actionBar, actionBarStyle);
     	}
 
     	CookieSyncManager.createInstance(this);
@@ -142,9 +142,9 @@ public class Website251273 extends SherlockActivity {
         }
 
         /*** enable/disable advertisement banner for Activity ***/
-        ActivityLifecycleHelper.addBanner(this, (LinearLayout) findViewById(R.id.contentLayout), BannerPosition.NONE);
+        ActivityLifecycleHelper.attachBanner(this, (LinearLayout) findViewById(R.id.contentLayout), BannerPosition.NONE);
         /*** start analytics for Activity ***/
-        AnalyticsTracker.start(this);
+        AnalyticsTracker.trackActivity(this);
     }
     
 	@Override
@@ -214,7 +214,7 @@ public class Website251273 extends SherlockActivity {
 		        break;
 
 			default:
-		        if (!ActionBarHelper.handleMenuItem(this, item)) {
+		        if (!ActionBarHelper.handleOptionsItem(this, item)) {
 		        	retVal = super.onOptionsItemSelected(item);
 		    	}
 				break;
@@ -256,7 +256,7 @@ public class Website251273 extends SherlockActivity {
     	ActivityLifecycleHelper.onStart(this);
     	
     	ActionBar actionBar = getSupportActionBar();
-    	ActionBarHelper.refreshStyle(actionBar, actionBarStyle);
+    	ActionBarHelper.updateActionBar(actionBar, actionBarStyle);
     }
     
     protected void onStop() {

@@ -1,0 +1,5 @@
+package net.mivorio.dev331820.app423570;
+
+enum BannerPosition {
+  NONE
+}

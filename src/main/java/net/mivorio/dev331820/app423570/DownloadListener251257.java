@@ -1,0 +1,24 @@
+package net.mivorio.dev331820.app423570;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.webkit.DownloadListener;
+
+/**
+ * Hands a download that a page of Website251257 starts to another app.
+ */
+final class DownloadListener251257 implements DownloadListener {
+
+  final Website251257 activity;
+
+  DownloadListener251257(Website251257 activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public final void onDownloadStart(String url, String userAgent, String contentDisposition, String mimetype,
+      long contentLength) {
+    ActivityLauncher.startActivity(activity, new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+  }
+
+}

@@ -1,0 +1,7 @@
+package net.mivorio.dev331820.app423570;
+
+public interface EnabledCheck {
+
+	boolean isEnabled();
+
+}

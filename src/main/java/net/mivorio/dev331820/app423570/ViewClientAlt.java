@@ -1,0 +1,30 @@
+package net.mivorio.dev331820.app423570;
+
+import android.graphics.Bitmap;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+/**
+ * Shows the refresh spinner of Website251274 while a page loads.
+ */
+final class ViewClientAlt extends WebViewClient {
+
+  final Website251274 activity;
+
+  ViewClientAlt(Website251274 activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public final void onPageStarted(WebView view, String url, Bitmap favicon) {
+    activity.showProgress = true;
+    activity.showProgress();
+  }
+
+  @Override
+  public final void onPageFinished(WebView view, String url) {
+    activity.showProgress = false;
+    activity.hideProgress();
+  }
+
+}

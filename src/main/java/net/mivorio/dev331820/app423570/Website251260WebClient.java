@@ -1,0 +1,30 @@
+package net.mivorio.dev331820.app423570;
+
+import android.graphics.Bitmap;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+/**
+ * Shows the refresh spinner of Website251260 while a page loads.
+ */
+final class Website251260WebClient extends WebViewClient {
+
+  final Website251260 activity;
+
+  Website251260WebClient(Website251260 activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public final void onPageStarted(WebView view, String url, Bitmap favicon) {
+    activity.progressVisible = true;
+    activity.showProgress();
+  }
+
+  @Override
+  public final void onPageFinished(WebView view, String url) {
+    activity.progressVisible = false;
+    activity.hideProgress();
+  }
+
+}

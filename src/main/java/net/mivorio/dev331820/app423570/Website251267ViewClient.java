@@ -1,0 +1,30 @@
+package net.mivorio.dev331820.app423570;
+
+import android.graphics.Bitmap;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+/**
+ * Shows the refresh spinner of Website251267 while a page loads.
+ */
+final class Website251267ViewClient extends WebViewClient {
+
+  final Website251267 activity;
+
+  Website251267ViewClient(Website251267 activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public final void onPageStarted(WebView view, String url, Bitmap favicon) {
+    activity.progressOnCreate = true;
+    activity.showProgress();
+  }
+
+  @Override
+  public final void onPageFinished(WebView view, String url) {
+    activity.progressOnCreate = false;
+    activity.hideProgress();
+  }
+
+}
