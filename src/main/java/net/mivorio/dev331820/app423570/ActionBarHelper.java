@@ -39,8 +39,9 @@ final class ActionBarHelper {
     TypedArray a = theme.obtainStyledAttributes(new int[] { R.attr.actionBarStyle });
     int barStyle = a.getResourceId(0, 0);
     a.recycle();
-    a = theme.obtainStyledAttributes(barStyle, new int[] { R.attr.background });
-    Drawable background = a.getDrawable(0);
+    // ActionBarSherlock's own bar style names the background; its native (v14) one leaves it to Android's
+    a = theme.obtainStyledAttributes(barStyle, new int[] { android.R.attr.background, R.attr.background });
+    Drawable background = a.hasValue(1) ? a.getDrawable(1) : a.getDrawable(0);
     a.recycle();
     if (background != null) {
       bar.setBackgroundDrawable(background);
