@@ -2,6 +2,7 @@ package net.mivorio.dev331820.app423570;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.util.Log;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -45,7 +46,7 @@ public final class ActivityLauncher {
             }
         } catch (ClassNotFoundException e) {
             String message = "Unknown class '" + className + "' for '" + activityName + "' activity.";
-            // silently swallow
+            Log.w("ActivityLauncher", message);
         } catch (InstantiationException e) {
             // silently swallow
         } catch (IllegalAccessException e) {

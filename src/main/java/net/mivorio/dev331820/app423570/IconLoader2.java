@@ -14,7 +14,7 @@ public final class IconLoader2 {
     final ArrayList pending;
     final IconLoaderRunnable loaderRunnable;
     WeakReference contextRef;
-    WeakReference iconsRef;
+    TypedArray iconsRef;
     private int iconArrayId;
     Thread loaderThread;
 
@@ -31,13 +31,13 @@ public final class IconLoader2 {
         this.contextRef = new WeakReference(context);
         Resources res = context.getResources();
         if (res != null) {
-            this.iconsRef = new WeakReference(res.obtainTypedArray(R.array.activity_000_icons));
+            this.iconsRef = res.obtainTypedArray(R.array.activity_000_icons);
         }
     }
 
     public final void recycleIcons() {
         if (this.iconsRef != null) {
-            TypedArray oldIcons = (TypedArray) this.iconsRef.get();
+            TypedArray oldIcons = this.iconsRef;
             if (oldIcons != null) {
                 oldIcons.recycle();
             }
@@ -48,7 +48,7 @@ public final class IconLoader2 {
     public final void reloadIcons(Resources res) {
         recycleIcons();
         if (res != null) {
-			this.iconsRef = new WeakReference(res.obtainTypedArray(this.iconArrayId));
+			this.iconsRef = res.obtainTypedArray(this.iconArrayId);
         }
     }
 }

@@ -29,7 +29,7 @@ final class IconLoaderRunnable implements Runnable {
         }
         request = (IconRequest) loader.pending.remove(0);
       }
-      TypedArray icons = loader.iconsRef == null ? null : (TypedArray) loader.iconsRef.get();
+      TypedArray icons = loader.iconsRef;
       if (icons == null) {
         continue;
       }

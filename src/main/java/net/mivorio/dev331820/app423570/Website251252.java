@@ -136,8 +136,8 @@ public class Website251252 extends SherlockActivity {
 		}
 
 
-		// if targetURL was passed in from calling navigation activity use it, otherwise use savedInstanceState to restore from
-		if(targetURL!= null && !targetURL.equals(""))
+		// if targetURL was passed in from calling navigation activity use it on a first start, otherwise use savedInstanceState to restore from
+		if(savedInstanceState == null && targetURL!= null && !targetURL.equals(""))
 		{
 			String url = "file:///android_asset/Website251252" + targetURL;
 			webView.loadUrl(url);
@@ -255,6 +255,7 @@ public class Website251252 extends SherlockActivity {
 	// Save the WebView state
 	@Override
 	protected void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
 		webView.saveState(outState);
 	}
 	

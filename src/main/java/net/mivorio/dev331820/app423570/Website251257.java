@@ -174,10 +174,10 @@ public class Website251257 extends SherlockActivity {
 			{
 				navigationPage = intent.getStringExtra("net.mivorio.dev331820.app423570.NAVIGATION_PAGE");
 			}
-			// A non-empty extra always wins, even over saved state. Otherwise the saved state is
+			// A non-empty extra wins on a first launch. Otherwise the saved state is
 			// restored after recreation. On a first launch with no extra, the resource URL is
 			// loaded.
-			if( navigationPage != null && !navigationPage.equals("") )
+			if( savedInstanceState == null && navigationPage != null && !navigationPage.equals("") )
 			{
 				String dir = "file:///android_asset/Website251257";
 				String pageUrl = dir + navigationPage;
@@ -306,6 +306,7 @@ public class Website251257 extends SherlockActivity {
 	@Override
 	protected void onSaveInstanceState (Bundle outState)
 	{
+		super.onSaveInstanceState(outState);
 		// Writes the WebView's back/forward list into the bundle that onCreate passes to
 		// restoreState.
 		webView.saveState(outState);

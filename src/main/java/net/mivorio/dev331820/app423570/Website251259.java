@@ -86,7 +86,7 @@ public class Website251259 extends SherlockActivity
 		}
     	
 
-    	if (webPageArg != null && !webPageArg.equals(""))
+    	if (savedInstanceState == null && webPageArg != null && !webPageArg.equals(""))
     	{
 			String urlToLoad = "file:///android_asset/Website251259" + webPageArg;
 			this.webView.loadUrl(urlToLoad);
@@ -228,6 +228,7 @@ public class Website251259 extends SherlockActivity
 
 	@Override
 	protected void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
 		this.webView.saveState(outState);
 	}
 

@@ -119,7 +119,7 @@ public class Website251266 extends SherlockActivity {
 			navigationPage = intent.getStringExtra("net.mivorio.dev331820.app423570.NAVIGATION_PAGE");
 		}
 		
-		if ((navigationPage == null) || (navigationPage.equals(""))) {
+		if ((savedInstanceState != null) || (navigationPage == null) || (navigationPage.equals(""))) {
 			if (savedInstanceState != null) {
 				webView.restoreState(savedInstanceState);
 			}
@@ -243,6 +243,7 @@ public class Website251266 extends SherlockActivity {
 
 	@Override
 	protected void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
 		webView.saveState(outState);
 	}
 

@@ -114,7 +114,7 @@ public class Website251272 extends SherlockActivity {
     if (intent != null)
       filename = intent.getStringExtra("net.mivorio.dev331820.app423570.NAVIGATION_PAGE");
 
-    if (filename != null && ! filename.equals("")) {
+    if (savedInstanceState == null && filename != null && ! filename.equals("")) {
       webView.loadUrl("file:///android_asset/" + "Website251272" + filename);
     }
     else {
@@ -219,6 +219,7 @@ public class Website251272 extends SherlockActivity {
 
   @Override
   protected void onSaveInstanceState(Bundle savedInstanceState) {
+    super.onSaveInstanceState(savedInstanceState);
     webView.saveState(savedInstanceState);
   }
 

@@ -129,7 +129,7 @@ public class Website251274 extends SherlockActivity {
     	Intent intent = this.getIntent();
     	if (intent != null)
     		webPage = intent.getStringExtra("net.mivorio.dev331820.app423570.NAVIGATION_PAGE");
-    	if ((webPage != null) && (!webPage.equals(""))) {
+    	if ((savedInstanceState == null) && (webPage != null) && (!webPage.equals(""))) {
     		webPage = "file:///android_asset/Website251274" + webPage;
    			webView.loadUrl(webPage);
    		}
@@ -247,6 +247,7 @@ public class Website251274 extends SherlockActivity {
     }
 
     protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
         webView.saveState(outState);
     }
     

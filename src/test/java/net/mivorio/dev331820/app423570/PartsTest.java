@@ -91,7 +91,10 @@ public class PartsTest {
     LruDrawableCache cache = new LruDrawableCache(activity);
     ImageView view = new ImageView(activity);
     view.setTag(Integer.valueOf(7));
-    load(new IconLoader2(cache, activity), 2, new ImageViewTarget(view, 7));
+    IconLoader2 loader = new IconLoader2(cache, activity);
+    // the loader keeps its icons through a garbage collection
+    System.gc();
+    load(loader, 2, new ImageViewTarget(view, 7));
     assertNotNull(view.getDrawable());
     assertNull(view.getTag());
     assertTrue(cache.containsDrawable(R.drawable.ic_launcher_icon));

@@ -12,6 +12,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
 import android.webkit.GeolocationPermissions;
@@ -89,8 +90,19 @@ public class ScreensTest {
 
       ActivityController<? extends SherlockActivity> controller = Robolectric.buildActivity(screen).setup();
       shadowOf(webView(controller.get())).pushEntryToHistory(asset(screen, "/visited.html"));
+      // the window's own state is saved along with the page's
+      Bundle saved = new Bundle();
+      controller.saveInstanceState(saved);
+      assertTrue(screen.getSimpleName(), saved.containsKey("android:viewHierarchyState"));
       controller.recreate();
       assertEquals(asset(screen, "/visited.html"), shadowOf(webView(controller.get())).getLastLoadedUrl());
+
+      // a screen opened on a navigation page keeps where the user went when it is recreated
+      controller = Robolectric.buildActivity(screen, page).setup();
+      shadowOf(webView(controller.get())).pushEntryToHistory(asset(screen, "/visited.html"));
+      controller.recreate();
+      assertEquals(screen.getSimpleName(), asset(screen, "/visited.html"),
+          shadowOf(webView(controller.get())).getLastLoadedUrl());
     }
   }
 
