@@ -4,18 +4,18 @@
 package com.google.android.gms.ads;
 
 /**
- * Hears what becomes of an interstitial: a() when it has loaded, onAdFailedToLoad when it could not
- * load, c() when it has closed.
+ * Hears what becomes of an interstitial: onAdLoaded when it has loaded, onAdFailedToLoad when it could
+ * not load, onAdClosed when it has closed.
  */
 public abstract class AdListener {
 
-  public void a() {
+  public void onAdLoaded() {
   }
 
   public void onAdFailedToLoad(int errorCode) {
   }
 
-  public void c() {
+  public void onAdClosed() {
   }
 
 }

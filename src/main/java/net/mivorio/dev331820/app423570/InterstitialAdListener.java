@@ -12,7 +12,7 @@ final class InterstitialAdListener extends AdListener {
     }
 
     @Override
-    public final void a() {
+    public final void onAdLoaded() {
         helper.resetState();
     }
 
@@ -25,7 +25,7 @@ final class InterstitialAdListener extends AdListener {
     }
 
     @Override
-    public final void c() {
+    public final void onAdClosed() {
         helper.interstitial = null;
         Context context = InterstitialHelperBase.pendingContext;
         InterstitialHelperBase.pendingContext = null;

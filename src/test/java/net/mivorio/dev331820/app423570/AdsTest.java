@@ -57,7 +57,7 @@ public class AdsTest {
     AdMobNetwork network = (AdMobNetwork) manager.pickNetworkForAd();
     network.onCreate(activity);
     AdMobHelper helper = (AdMobHelper) network.helper;
-    new InterstitialAdListener(helper).a();
+    new InterstitialAdListener(helper).onAdLoaded();
     return helper;
   }
 
@@ -140,7 +140,7 @@ public class AdsTest {
     assertTrue(helper.show(activity));
     Object shown = helper.interstitial;
 
-    new InterstitialAdListener(helper).c();
+    new InterstitialAdListener(helper).onAdClosed();
     assertNull(InterstitialHelperBase.pendingContext);
     assertNotNull(helper.interstitial);
     assertNotSame(shown, helper.interstitial);
