@@ -17,9 +17,8 @@ final class AnimationStarter implements Runnable {
     @Override
     public void run() {
         View view = (View) this.viewRef.get();
-        Animation animation = this.animation;
-        if (view != null && animation != null && view.getVisibility() != 8) {
-            view.startAnimation(animation);
+        if (view != null && this.animation != null && view.getVisibility() != View.GONE) {
+            view.startAnimation(this.animation);
         }
     }
 }

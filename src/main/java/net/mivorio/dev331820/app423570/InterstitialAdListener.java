@@ -1,7 +1,5 @@
 package net.mivorio.dev331820.app423570;
 
-import android.content.Context;
-
 import com.google.android.gms.ads.AdListener;
 
 final class InterstitialAdListener extends AdListener {
@@ -18,7 +16,6 @@ final class InterstitialAdListener extends AdListener {
 
     @Override
     public final void onAdFailedToLoad(int errorCode) {
-        String message = "onAdFailedToLoad " + errorCode;
         helper.resetState();
         helper.interstitial = null;
         helper.retryLoad();
@@ -27,7 +24,6 @@ final class InterstitialAdListener extends AdListener {
     @Override
     public final void onAdClosed() {
         helper.interstitial = null;
-        Context context = InterstitialHelperBase.pendingContext;
         InterstitialHelperBase.pendingContext = null;
         helper.loadNext();
     }

@@ -19,7 +19,6 @@ public final class LruDrawableCache implements DrawableCache {
     private WeakReference contextRef;
 
     public LruDrawableCache(Context context) {
-        contextRef = null;
         this.lruCache = new LruCache(context);
         contextRef = new WeakReference(context);
     }

@@ -23,8 +23,7 @@ final class ShareEnabledCheck implements EnabledCheck {
 
     boolean ready = false;
     if (provider.readyCheck != null) {
-      ReadyCheck readyCheck = provider.readyCheck;
-      ready = readyCheck.isReady();
+      ready = provider.readyCheck.isReady();
     }
     return ready;
   }

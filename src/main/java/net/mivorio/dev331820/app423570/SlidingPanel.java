@@ -22,12 +22,11 @@ public class SlidingPanel extends LinearLayout {
 		
 		 // Read the animation length attribute from XML
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.SlidingPanel, 0, 0);
-        animationDuration = a.getInt(0, 300);
+        animationDuration = a.getInt(R.styleable.SlidingPanel_animationDuration, 300);
         a.recycle();
         
 		fadeAnimation = AnimationUtils.loadAnimation(context, R.anim.fade);
 
-    	String logMessage = "SlidingPanel construct isOpen: " + open;
 		
 	}
     
