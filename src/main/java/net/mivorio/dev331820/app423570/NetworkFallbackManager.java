@@ -7,16 +7,16 @@ public final class NetworkFallbackManager implements AdRotator {
     private static AdMobNetwork firstNetwork;
     private static InterstitialAdNetwork secondNetwork;
     private static MobPartnerNetwork thirdNetwork;
-    private static DisabledNetworkA fourthNetwork;
+    private static AmazonNetwork fourthNetwork;
     private static JavascriptAdNetwork fifthNetwork;
     private static LeadBoltNetwork sixthNetwork;
     private static AdIQuityNetwork seventhNetwork;
-    private static DisabledNetworkD eighthNetwork;
+    private static SamsungAdHubNetwork eighthNetwork;
     private static OfferWallNetwork ninthNetwork;
-    private static DisabledNetworkE tenthNetwork;
+    private static AppLovinNetwork tenthNetwork;
     private static PlaceholderNetwork eleventhNetwork;
-    private static DisabledNetworkC twelfthNetwork;
-    private static DisabledNetworkB thirteenthNetwork;
+    private static AirpushNetwork twelfthNetwork;
+    private static StartAppNetwork thirteenthNetwork;
     private static StaticAdNetwork fourteenthNetwork;
     private static int currentFallbackIndex;
     private static final boolean testMode = false;
@@ -193,7 +193,7 @@ public final class NetworkFallbackManager implements AdRotator {
             MobPartnerNetwork network = thirdNetwork;
         }
         if (fourthNetwork != null) {
-            DisabledNetworkA network = fourthNetwork;
+            AmazonNetwork network = fourthNetwork;
         }
         if (fifthNetwork != null) {
             JavascriptAdNetwork network = fifthNetwork;
@@ -205,22 +205,22 @@ public final class NetworkFallbackManager implements AdRotator {
             AdIQuityNetwork network = seventhNetwork;
         }
         if (eighthNetwork != null) {
-            DisabledNetworkD network = eighthNetwork;
+            SamsungAdHubNetwork network = eighthNetwork;
         }
         if (ninthNetwork != null) {
             OfferWallNetwork network = ninthNetwork;
         }
         if (tenthNetwork != null) {
-            DisabledNetworkE network = tenthNetwork;
+            AppLovinNetwork network = tenthNetwork;
         }
         if (eleventhNetwork != null) {
             PlaceholderNetwork network = eleventhNetwork;
         }
         if (twelfthNetwork != null) {
-            DisabledNetworkC network = twelfthNetwork;
+            AirpushNetwork network = twelfthNetwork;
         }
         if (thirteenthNetwork != null) {
-            DisabledNetworkB network = thirteenthNetwork;
+            StartAppNetwork network = thirteenthNetwork;
         }
         if (fourteenthNetwork != null) {
             StaticAdNetwork network = fourteenthNetwork;
@@ -283,7 +283,7 @@ public final class NetworkFallbackManager implements AdRotator {
             MobPartnerNetwork network = thirdNetwork;
         }
         if (fourthNetwork != null) {
-            DisabledNetworkA network = fourthNetwork;
+            AmazonNetwork network = fourthNetwork;
         }
         if (fifthNetwork != null) {
             JavascriptAdNetwork network = fifthNetwork;
@@ -295,22 +295,22 @@ public final class NetworkFallbackManager implements AdRotator {
             AdIQuityNetwork network = seventhNetwork;
         }
         if (eighthNetwork != null) {
-            DisabledNetworkD network = eighthNetwork;
+            SamsungAdHubNetwork network = eighthNetwork;
         }
         if (ninthNetwork != null) {
             OfferWallNetwork network = ninthNetwork;
         }
         if (tenthNetwork != null) {
-            DisabledNetworkE network = tenthNetwork;
+            AppLovinNetwork network = tenthNetwork;
         }
         if (eleventhNetwork != null) {
             PlaceholderNetwork network = eleventhNetwork;
         }
         if (twelfthNetwork != null) {
-            DisabledNetworkC network = twelfthNetwork;
+            AirpushNetwork network = twelfthNetwork;
         }
         if (thirteenthNetwork != null) {
-            DisabledNetworkB network = thirteenthNetwork;
+            StartAppNetwork network = thirteenthNetwork;
         }
         if (fourteenthNetwork != null) {
             StaticAdNetwork network = fourteenthNetwork;

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 
-public final class DisabledNetworkC extends AdNetwork {
+public final class AirpushNetwork extends AdNetwork {
     @Override
     protected final boolean isAvailable() {
         return false;

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 
-public final class DisabledNetworkB extends AdNetwork {
+public final class SamsungAdHubNetwork extends AdNetwork {
     @Override
     protected final boolean isAvailable() {
         return false;
