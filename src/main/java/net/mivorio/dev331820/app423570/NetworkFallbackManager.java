@@ -4,20 +4,20 @@ import android.app.Activity;
 import android.view.View;
 
 public final class NetworkFallbackManager implements AdRotator {
-    private static AdMobNetwork firstNetwork;
-    private static InterstitialAdNetwork secondNetwork;
-    private static MobPartnerNetwork thirdNetwork;
-    private static AmazonNetwork fourthNetwork;
-    private static JavascriptAdNetwork fifthNetwork;
-    private static LeadBoltNetwork sixthNetwork;
-    private static AdIQuityNetwork seventhNetwork;
-    private static SamsungAdHubNetwork eighthNetwork;
-    private static OfferWallNetwork ninthNetwork;
-    private static AppLovinNetwork tenthNetwork;
-    private static PlaceholderNetwork eleventhNetwork;
-    private static AirpushNetwork twelfthNetwork;
-    private static StartAppNetwork thirteenthNetwork;
-    private static StaticAdNetwork fourteenthNetwork;
+    private static AdMobNetwork adMobNetwork;
+    private static InterstitialAdNetwork millennialMediaNetwork;
+    private static MobPartnerNetwork mobPartnerNetwork;
+    private static AmazonNetwork amazonNetwork;
+    private static JavascriptAdNetwork javascriptAdNetwork;
+    private static LeadBoltNetwork leadBoltNetwork;
+    private static AdIQuityNetwork adIQuityNetwork;
+    private static SamsungAdHubNetwork samsungAdHubNetwork;
+    private static OfferWallNetwork adZerkNetwork;
+    private static AppLovinNetwork appLovinNetwork;
+    private static PlaceholderNetwork placeholderNetwork;
+    private static AirpushNetwork airpushNetwork;
+    private static StartAppNetwork startAppNetwork;
+    private static StaticAdNetwork staticAdNetwork;
     private static int currentFallbackIndex;
     private static final boolean testMode = false;
     private static final boolean loggingEnabled = false;
@@ -105,10 +105,10 @@ public final class NetworkFallbackManager implements AdRotator {
                 if (testMode) {
                     switch (i) {
                         case -1:
-                            if (sixthNetwork == null) {
-                                sixthNetwork = new LeadBoltNetwork();
+                            if (leadBoltNetwork == null) {
+                                leadBoltNetwork = new LeadBoltNetwork();
                             }
-                            selected = sixthNetwork;
+                            selected = leadBoltNetwork;
                             chosen = true;
                             break;
                         default:
@@ -127,9 +127,9 @@ public final class NetworkFallbackManager implements AdRotator {
                 selected.pending = false;
             }
             if (selected != null) {
-                View view2 = ViewFinder.findView(view, selected.getPriority());
-                if (view2 != null) {
-                    selected.showInterstitial(activity, view2);
+                View bannerContainer = ViewFinder.findView(view, selected.getPriority());
+                if (bannerContainer != null) {
+                    selected.showInterstitial(activity, bannerContainer);
                     return;
                 }
             }
@@ -138,227 +138,227 @@ public final class NetworkFallbackManager implements AdRotator {
     }
 
     static void onActivityCreate(Activity activity) {
-        if (firstNetwork != null) {
-            firstNetwork.onCreate(activity);
+        if (adMobNetwork != null) {
+            adMobNetwork.onCreate(activity);
         }
-        if (secondNetwork != null) {
-            secondNetwork.onCreate(activity);
+        if (millennialMediaNetwork != null) {
+            millennialMediaNetwork.onCreate(activity);
         }
-        if (thirdNetwork != null) {
-            thirdNetwork.onCreate(activity);
+        if (mobPartnerNetwork != null) {
+            mobPartnerNetwork.onCreate(activity);
         }
-        if (fourthNetwork != null) {
-            fourthNetwork.onCreate(activity);
+        if (amazonNetwork != null) {
+            amazonNetwork.onCreate(activity);
         }
-        if (fifthNetwork != null) {
-            fifthNetwork.onCreate(activity);
+        if (javascriptAdNetwork != null) {
+            javascriptAdNetwork.onCreate(activity);
         }
-        if (sixthNetwork != null) {
-            sixthNetwork.onCreate(activity);
+        if (leadBoltNetwork != null) {
+            leadBoltNetwork.onCreate(activity);
         }
-        if (seventhNetwork != null) {
-            seventhNetwork.onCreate(activity);
+        if (adIQuityNetwork != null) {
+            adIQuityNetwork.onCreate(activity);
         }
-        if (eighthNetwork != null) {
-            eighthNetwork.onCreate(activity);
+        if (samsungAdHubNetwork != null) {
+            samsungAdHubNetwork.onCreate(activity);
         }
-        if (ninthNetwork != null) {
-            ninthNetwork.onCreate(activity);
+        if (adZerkNetwork != null) {
+            adZerkNetwork.onCreate(activity);
         }
-        if (tenthNetwork != null) {
-            tenthNetwork.onCreate(activity);
+        if (appLovinNetwork != null) {
+            appLovinNetwork.onCreate(activity);
         }
-        if (eleventhNetwork != null) {
-            eleventhNetwork.onCreate(activity);
+        if (placeholderNetwork != null) {
+            placeholderNetwork.onCreate(activity);
         }
-        if (twelfthNetwork != null) {
-            twelfthNetwork.onCreate(activity);
+        if (airpushNetwork != null) {
+            airpushNetwork.onCreate(activity);
         }
-        if (thirteenthNetwork != null) {
-            thirteenthNetwork.onCreate(activity);
+        if (startAppNetwork != null) {
+            startAppNetwork.onCreate(activity);
         }
-        if (fourteenthNetwork != null) {
-            fourteenthNetwork.onCreate(activity);
+        if (staticAdNetwork != null) {
+            staticAdNetwork.onCreate(activity);
         }
     }
 
     static void onActivityStart() {
-        if (firstNetwork != null) {
-            AdMobNetwork network = firstNetwork;
+        if (adMobNetwork != null) {
+            AdMobNetwork network = adMobNetwork;
         }
-        if (secondNetwork != null) {
-            InterstitialAdNetwork network = secondNetwork;
+        if (millennialMediaNetwork != null) {
+            InterstitialAdNetwork network = millennialMediaNetwork;
         }
-        if (thirdNetwork != null) {
-            MobPartnerNetwork network = thirdNetwork;
+        if (mobPartnerNetwork != null) {
+            MobPartnerNetwork network = mobPartnerNetwork;
         }
-        if (fourthNetwork != null) {
-            AmazonNetwork network = fourthNetwork;
+        if (amazonNetwork != null) {
+            AmazonNetwork network = amazonNetwork;
         }
-        if (fifthNetwork != null) {
-            JavascriptAdNetwork network = fifthNetwork;
+        if (javascriptAdNetwork != null) {
+            JavascriptAdNetwork network = javascriptAdNetwork;
         }
-        if (sixthNetwork != null) {
-            LeadBoltNetwork network = sixthNetwork;
+        if (leadBoltNetwork != null) {
+            LeadBoltNetwork network = leadBoltNetwork;
         }
-        if (seventhNetwork != null) {
-            AdIQuityNetwork network = seventhNetwork;
+        if (adIQuityNetwork != null) {
+            AdIQuityNetwork network = adIQuityNetwork;
         }
-        if (eighthNetwork != null) {
-            SamsungAdHubNetwork network = eighthNetwork;
+        if (samsungAdHubNetwork != null) {
+            SamsungAdHubNetwork network = samsungAdHubNetwork;
         }
-        if (ninthNetwork != null) {
-            OfferWallNetwork network = ninthNetwork;
+        if (adZerkNetwork != null) {
+            OfferWallNetwork network = adZerkNetwork;
         }
-        if (tenthNetwork != null) {
-            AppLovinNetwork network = tenthNetwork;
+        if (appLovinNetwork != null) {
+            AppLovinNetwork network = appLovinNetwork;
         }
-        if (eleventhNetwork != null) {
-            PlaceholderNetwork network = eleventhNetwork;
+        if (placeholderNetwork != null) {
+            PlaceholderNetwork network = placeholderNetwork;
         }
-        if (twelfthNetwork != null) {
-            AirpushNetwork network = twelfthNetwork;
+        if (airpushNetwork != null) {
+            AirpushNetwork network = airpushNetwork;
         }
-        if (thirteenthNetwork != null) {
-            StartAppNetwork network = thirteenthNetwork;
+        if (startAppNetwork != null) {
+            StartAppNetwork network = startAppNetwork;
         }
-        if (fourteenthNetwork != null) {
-            StaticAdNetwork network = fourteenthNetwork;
+        if (staticAdNetwork != null) {
+            StaticAdNetwork network = staticAdNetwork;
         }
     }
 
     static void onActivityResume(Activity activity) {
-        if (firstNetwork != null) {
-            firstNetwork.onResume(activity);
+        if (adMobNetwork != null) {
+            adMobNetwork.onResume(activity);
         }
-        if (secondNetwork != null) {
-            secondNetwork.onResume(activity);
+        if (millennialMediaNetwork != null) {
+            millennialMediaNetwork.onResume(activity);
         }
-        if (thirdNetwork != null) {
-            thirdNetwork.onResume(activity);
+        if (mobPartnerNetwork != null) {
+            mobPartnerNetwork.onResume(activity);
         }
-        if (fourthNetwork != null) {
-            fourthNetwork.onResume(activity);
+        if (amazonNetwork != null) {
+            amazonNetwork.onResume(activity);
         }
-        if (fifthNetwork != null) {
-            fifthNetwork.onResume(activity);
+        if (javascriptAdNetwork != null) {
+            javascriptAdNetwork.onResume(activity);
         }
-        if (sixthNetwork != null) {
-            sixthNetwork.onResume(activity);
+        if (leadBoltNetwork != null) {
+            leadBoltNetwork.onResume(activity);
         }
-        if (seventhNetwork != null) {
-            seventhNetwork.onResume(activity);
+        if (adIQuityNetwork != null) {
+            adIQuityNetwork.onResume(activity);
         }
-        if (eighthNetwork != null) {
-            eighthNetwork.onResume(activity);
+        if (samsungAdHubNetwork != null) {
+            samsungAdHubNetwork.onResume(activity);
         }
-        if (ninthNetwork != null) {
-            ninthNetwork.onResume(activity);
+        if (adZerkNetwork != null) {
+            adZerkNetwork.onResume(activity);
         }
-        if (tenthNetwork != null) {
-            tenthNetwork.onResume(activity);
+        if (appLovinNetwork != null) {
+            appLovinNetwork.onResume(activity);
         }
-        if (eleventhNetwork != null) {
-            eleventhNetwork.onResume(activity);
+        if (placeholderNetwork != null) {
+            placeholderNetwork.onResume(activity);
         }
-        if (twelfthNetwork != null) {
-            twelfthNetwork.onResume(activity);
+        if (airpushNetwork != null) {
+            airpushNetwork.onResume(activity);
         }
-        if (thirteenthNetwork != null) {
-            thirteenthNetwork.onResume(activity);
+        if (startAppNetwork != null) {
+            startAppNetwork.onResume(activity);
         }
-        if (fourteenthNetwork != null) {
-            fourteenthNetwork.onResume(activity);
+        if (staticAdNetwork != null) {
+            staticAdNetwork.onResume(activity);
         }
     }
 
     static void onActivityStop() {
-        if (firstNetwork != null) {
-            AdMobNetwork network = firstNetwork;
+        if (adMobNetwork != null) {
+            AdMobNetwork network = adMobNetwork;
         }
-        if (secondNetwork != null) {
-            InterstitialAdNetwork network = secondNetwork;
+        if (millennialMediaNetwork != null) {
+            InterstitialAdNetwork network = millennialMediaNetwork;
         }
-        if (thirdNetwork != null) {
-            MobPartnerNetwork network = thirdNetwork;
+        if (mobPartnerNetwork != null) {
+            MobPartnerNetwork network = mobPartnerNetwork;
         }
-        if (fourthNetwork != null) {
-            AmazonNetwork network = fourthNetwork;
+        if (amazonNetwork != null) {
+            AmazonNetwork network = amazonNetwork;
         }
-        if (fifthNetwork != null) {
-            JavascriptAdNetwork network = fifthNetwork;
+        if (javascriptAdNetwork != null) {
+            JavascriptAdNetwork network = javascriptAdNetwork;
         }
-        if (sixthNetwork != null) {
-            LeadBoltNetwork network = sixthNetwork;
+        if (leadBoltNetwork != null) {
+            LeadBoltNetwork network = leadBoltNetwork;
         }
-        if (seventhNetwork != null) {
-            AdIQuityNetwork network = seventhNetwork;
+        if (adIQuityNetwork != null) {
+            AdIQuityNetwork network = adIQuityNetwork;
         }
-        if (eighthNetwork != null) {
-            SamsungAdHubNetwork network = eighthNetwork;
+        if (samsungAdHubNetwork != null) {
+            SamsungAdHubNetwork network = samsungAdHubNetwork;
         }
-        if (ninthNetwork != null) {
-            OfferWallNetwork network = ninthNetwork;
+        if (adZerkNetwork != null) {
+            OfferWallNetwork network = adZerkNetwork;
         }
-        if (tenthNetwork != null) {
-            AppLovinNetwork network = tenthNetwork;
+        if (appLovinNetwork != null) {
+            AppLovinNetwork network = appLovinNetwork;
         }
-        if (eleventhNetwork != null) {
-            PlaceholderNetwork network = eleventhNetwork;
+        if (placeholderNetwork != null) {
+            PlaceholderNetwork network = placeholderNetwork;
         }
-        if (twelfthNetwork != null) {
-            AirpushNetwork network = twelfthNetwork;
+        if (airpushNetwork != null) {
+            AirpushNetwork network = airpushNetwork;
         }
-        if (thirteenthNetwork != null) {
-            StartAppNetwork network = thirteenthNetwork;
+        if (startAppNetwork != null) {
+            StartAppNetwork network = startAppNetwork;
         }
-        if (fourteenthNetwork != null) {
-            StaticAdNetwork network = fourteenthNetwork;
+        if (staticAdNetwork != null) {
+            StaticAdNetwork network = staticAdNetwork;
         }
     }
 
     static void onActivityPause(Activity activity) {
-        if (firstNetwork != null) {
-            firstNetwork.onPause(activity);
+        if (adMobNetwork != null) {
+            adMobNetwork.onPause(activity);
         }
-        if (secondNetwork != null) {
-            secondNetwork.onPause(activity);
+        if (millennialMediaNetwork != null) {
+            millennialMediaNetwork.onPause(activity);
         }
-        if (thirdNetwork != null) {
-            thirdNetwork.onPause(activity);
+        if (mobPartnerNetwork != null) {
+            mobPartnerNetwork.onPause(activity);
         }
-        if (fourthNetwork != null) {
-            fourthNetwork.onPause(activity);
+        if (amazonNetwork != null) {
+            amazonNetwork.onPause(activity);
         }
-        if (fifthNetwork != null) {
-            fifthNetwork.onPause(activity);
+        if (javascriptAdNetwork != null) {
+            javascriptAdNetwork.onPause(activity);
         }
-        if (sixthNetwork != null) {
-            sixthNetwork.onPause(activity);
+        if (leadBoltNetwork != null) {
+            leadBoltNetwork.onPause(activity);
         }
-        if (seventhNetwork != null) {
-            seventhNetwork.onPause(activity);
+        if (adIQuityNetwork != null) {
+            adIQuityNetwork.onPause(activity);
         }
-        if (eighthNetwork != null) {
-            eighthNetwork.onPause(activity);
+        if (samsungAdHubNetwork != null) {
+            samsungAdHubNetwork.onPause(activity);
         }
-        if (ninthNetwork != null) {
-            ninthNetwork.onPause(activity);
+        if (adZerkNetwork != null) {
+            adZerkNetwork.onPause(activity);
         }
-        if (tenthNetwork != null) {
-            tenthNetwork.onPause(activity);
+        if (appLovinNetwork != null) {
+            appLovinNetwork.onPause(activity);
         }
-        if (eleventhNetwork != null) {
-            eleventhNetwork.onPause(activity);
+        if (placeholderNetwork != null) {
+            placeholderNetwork.onPause(activity);
         }
-        if (twelfthNetwork != null) {
-            twelfthNetwork.onPause(activity);
+        if (airpushNetwork != null) {
+            airpushNetwork.onPause(activity);
         }
-        if (thirteenthNetwork != null) {
-            thirteenthNetwork.onPause(activity);
+        if (startAppNetwork != null) {
+            startAppNetwork.onPause(activity);
         }
-        if (fourteenthNetwork != null) {
-            fourteenthNetwork.onPause(activity);
+        if (staticAdNetwork != null) {
+            staticAdNetwork.onPause(activity);
         }
     }
 
