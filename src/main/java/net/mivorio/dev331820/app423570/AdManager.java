@@ -245,7 +245,6 @@ public final class AdManager implements AdRotator {
   @Override
   public final void resetFallbackIndex()
   {
-    String msg = "resetting mCurrentFallbackIndex from " + fallbackIndex + " to 0";
     fallbackIndex = 0;
   }
 
@@ -253,8 +252,6 @@ public final class AdManager implements AdRotator {
   public final void showNextFallbackNetwork(final Activity activity, final View rootView)
   {
     if(rootView != null) {
-      String msg = "getNextFallbackNetwork - mCurrentFallbackIndex is: " + fallbackIndex;
-      msg = "getNextFallbackNetwork starting from: " + (fallbackIndex + 1);
       AdNetwork fallbackNetwork = null;
       fallbackIndex ++;
       for(int i = fallbackIndex; i <= maxFallbackIndex; i ++)
@@ -262,13 +259,11 @@ public final class AdManager implements AdRotator {
         if(!resetPending && i == 1)
         {
           fallbackNetwork = getAdMobNetwork();
-          msg = "chose AdMob, index: " + i;
           break;
         }
         if(debugMode && i == 4)
         {
           fallbackNetwork = getLeadBoltNetwork();
-          msg = "chose LeadBolt, index: " + i;
           break;
         }
       }
@@ -279,11 +274,10 @@ public final class AdManager implements AdRotator {
       }
       if(fallbackNetwork != null)
       {
-        final AdNetwork nextNetworkToShow = fallbackNetwork;
-        View bannerContainer = ViewFinder.findView(rootView, nextNetworkToShow.getPriority());
+        View bannerContainer = ViewFinder.findView(rootView, fallbackNetwork.getPriority());
         if(bannerContainer != null)
         {
-          nextNetworkToShow.showInterstitial(activity, bannerContainer);
+          fallbackNetwork.showInterstitial(activity, bannerContainer);
         }
       }
     }
@@ -336,37 +330,6 @@ public final class AdManager implements AdRotator {
         }
         if(debugMode)
           leadBoltCutOff = currentCutOff +   leadBoltPercentage;
-
-        String msg = "initAdPercentages mAdMobPercentage: " + adMobPercentage;
-        msg = "initAdPercentages mMillennialMediaPercentage: " + millennialMediaPercentage;
-        msg = "initAdPercentages mMobPartnerPercentage: " + mobPartnerPercentage;
-        msg = "initAdPercentages mAdZerkPercentage: " + adZerkPercentage;
-        msg = "initAdPercentages mJavascriptAdPercentage: " + javascriptAdPercentage;
-        msg = "initAdPercentages mLeadBoltPercentage: " + leadBoltPercentage;
-        msg = "initAdPercentages mAdIQuityPercentage: " + adIQuityPercentage;
-        msg = "initAdPercentages mAmazonPercentage: " + amazonPercentage;
-        msg = "initAdPercentages mSamsungAdHubPercentage: " + samsungAdHubPercentage;
-        msg = "initAdPercentages mAppLovinPercentage: " + appLovinPercentage;
-        msg = "initAdPercentages mStartAppPercentage: " + startAppPercentage;
-        msg = "initAdPercentages mAirpushPercentage: " + airpushPercentage;
-        msg = "initAdPercentages mAirpush360Percentage: " + airpush360Percentage;
-        msg = "initAdPercentages mStaticAdPercentage: " + staticAdPercentage;
-
-        msg = "initAdPercentages mAdMobCutOff: " + adMobCutOff;
-        msg = "initAdPercentages mMillennialMediaCutOff: " + millennialMediaCutOff;
-        msg = "initAdPercentages mMobPartnerCutOff: " + mobPartnerCutOff;
-        msg = "initAdPercentages mAdZerkCutOff: " + adZerkCutOff;
-        msg = "initAdPercentages mJavascriptAdCutOff: " + javascriptAdCutOff;
-        msg = "initAdPercentages mLeadBoltCutOff: " + leadBoltCutOff;
-        msg = "initAdPercentages mAdIQuityCutOff: " + adIQuityCutOff;
-        msg = "initAdPercentages mAmazonCutOff: " + amazonCutOff;
-        msg = "initAdPercentages mSamsungAdHubCutOff: " + samsungAdHubCutOff;
-        msg = "initAdPercentages mAppLovinCutOff: " + appLovinCutOff;
-        msg = "initAdPercentages mStartAppCutOff: " + startAppCutOff;
-        msg = "initAdPercentages mAirpushCutOff: " + airpushCutOff;
-        msg = "initAdPercentages mAirpush360CutOff: " + airpush360CutOff;
-        msg = "initAdPercentages mStaticAdCutOff: " + staticAdCutOff;
-
       }
 
       if(!resetPending && (rand < adMobCutOff))

@@ -85,15 +85,12 @@ public final class NetworkFallbackManager implements AdRotator {
 
     @Override
     public final void resetFallbackIndex() {
-        String message = "resetting mCurrentFallbackIndex from " + currentFallbackIndex + " to 0";
         currentFallbackIndex = 0;
     }
 
     @Override
     public final void showNextFallbackNetwork(Activity activity, View view) {
         if (view != null) {
-            String message = "getNextFallbackNetwork - mCurrentFallbackIndex is: " + currentFallbackIndex;
-            String message1 = "getNextFallbackNetwork starting from: " + (currentFallbackIndex + 1);
             AdNetwork selected = null;
             int i = currentFallbackIndex + 1;
             currentFallbackIndex = i;
@@ -117,7 +114,6 @@ public final class NetworkFallbackManager implements AdRotator {
                     }
                 }
                 if (chosen) {
-                    String message2 = "chose LeadBolt, index: " + i;
                     break;
                 }
                 i++;
@@ -184,46 +180,32 @@ public final class NetworkFallbackManager implements AdRotator {
 
     static void onActivityStart() {
         if (adMobNetwork != null) {
-            AdMobNetwork network = adMobNetwork;
         }
         if (millennialMediaNetwork != null) {
-            InterstitialAdNetwork network = millennialMediaNetwork;
         }
         if (mobPartnerNetwork != null) {
-            MobPartnerNetwork network = mobPartnerNetwork;
         }
         if (amazonNetwork != null) {
-            AmazonNetwork network = amazonNetwork;
         }
         if (javascriptAdNetwork != null) {
-            JavascriptAdNetwork network = javascriptAdNetwork;
         }
         if (leadBoltNetwork != null) {
-            LeadBoltNetwork network = leadBoltNetwork;
         }
         if (adIQuityNetwork != null) {
-            AdIQuityNetwork network = adIQuityNetwork;
         }
         if (samsungAdHubNetwork != null) {
-            SamsungAdHubNetwork network = samsungAdHubNetwork;
         }
         if (adZerkNetwork != null) {
-            OfferWallNetwork network = adZerkNetwork;
         }
         if (appLovinNetwork != null) {
-            AppLovinNetwork network = appLovinNetwork;
         }
         if (placeholderNetwork != null) {
-            PlaceholderNetwork network = placeholderNetwork;
         }
         if (airpushNetwork != null) {
-            AirpushNetwork network = airpushNetwork;
         }
         if (startAppNetwork != null) {
-            StartAppNetwork network = startAppNetwork;
         }
         if (staticAdNetwork != null) {
-            StaticAdNetwork network = staticAdNetwork;
         }
     }
 
@@ -274,46 +256,32 @@ public final class NetworkFallbackManager implements AdRotator {
 
     static void onActivityStop() {
         if (adMobNetwork != null) {
-            AdMobNetwork network = adMobNetwork;
         }
         if (millennialMediaNetwork != null) {
-            InterstitialAdNetwork network = millennialMediaNetwork;
         }
         if (mobPartnerNetwork != null) {
-            MobPartnerNetwork network = mobPartnerNetwork;
         }
         if (amazonNetwork != null) {
-            AmazonNetwork network = amazonNetwork;
         }
         if (javascriptAdNetwork != null) {
-            JavascriptAdNetwork network = javascriptAdNetwork;
         }
         if (leadBoltNetwork != null) {
-            LeadBoltNetwork network = leadBoltNetwork;
         }
         if (adIQuityNetwork != null) {
-            AdIQuityNetwork network = adIQuityNetwork;
         }
         if (samsungAdHubNetwork != null) {
-            SamsungAdHubNetwork network = samsungAdHubNetwork;
         }
         if (adZerkNetwork != null) {
-            OfferWallNetwork network = adZerkNetwork;
         }
         if (appLovinNetwork != null) {
-            AppLovinNetwork network = appLovinNetwork;
         }
         if (placeholderNetwork != null) {
-            PlaceholderNetwork network = placeholderNetwork;
         }
         if (airpushNetwork != null) {
-            AirpushNetwork network = airpushNetwork;
         }
         if (startAppNetwork != null) {
-            StartAppNetwork network = startAppNetwork;
         }
         if (staticAdNetwork != null) {
-            StaticAdNetwork network = staticAdNetwork;
         }
     }
 
