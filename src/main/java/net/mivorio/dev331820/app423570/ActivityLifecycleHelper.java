@@ -13,7 +13,7 @@ final class ActivityLifecycleHelper {
   }
 
   static void onStart(Activity activity) {
-    AdManager.ensureNetworksLoaded();
+    AdManager.dispatchStart();
   }
 
   static void onResume(Activity activity) {
@@ -25,11 +25,11 @@ final class ActivityLifecycleHelper {
   }
 
   static void onStop(Activity activity) {
-    AdManager.ensureNetworksReady();
+    AdManager.dispatchStop();
   }
 
   static void onDestroy(Activity activity) {
-    AdManager.noop();
+    AdManager.dispatchDestroy();
   }
 
   // back and leaving the app have no ad work to do in this build

@@ -175,7 +175,7 @@ public final class AdManager implements AdRotator {
       staticAdNetwork.onPause(activity);
   }
 
-  static void ensureNetworksLoaded()
+  static void dispatchStart()
   {
     // the networks have no work to do on this event
     if(adMobNetwork != null) { }
@@ -194,7 +194,7 @@ public final class AdManager implements AdRotator {
     if(staticAdNetwork != null) { }
   }
 
-  static void ensureNetworksReady()
+  static void dispatchStop()
   {
     // the networks have no work to do on this event
     if(adMobNetwork != null) { }
@@ -213,7 +213,7 @@ public final class AdManager implements AdRotator {
     if(staticAdNetwork != null) { }
   }
 
-  static void noop()
+  static void dispatchDestroy()
   {
   }
 
