@@ -9,13 +9,13 @@ import android.graphics.drawable.Drawable;
  */
 final class IconLoaderRunnable implements Runnable {
 
-  final IconLoader2 loader;
+  final AsyncIconLoader loader;
 
-  private IconLoaderRunnable(IconLoader2 loader) {
+  private IconLoaderRunnable(AsyncIconLoader loader) {
     this.loader = loader;
   }
 
-  IconLoaderRunnable(IconLoader2 loader, byte ignored) {
+  IconLoaderRunnable(AsyncIconLoader loader, byte ignored) {
     this(loader);
   }
 
@@ -29,7 +29,7 @@ final class IconLoaderRunnable implements Runnable {
         }
         request = (IconRequest) loader.pending.remove(0);
       }
-      TypedArray icons = loader.iconsRef;
+      TypedArray icons = loader.icons;
       if (icons == null) {
         continue;
       }

@@ -3,13 +3,13 @@ package net.mivorio.dev331820.app423570;
 final class IconRequest {
     public int index;
     public DrawableTarget target;
-    final IconLoader2 loader;
+    final AsyncIconLoader loader;
 
-    private IconRequest(IconLoader2 loader) {
+    private IconRequest(AsyncIconLoader loader) {
         this.loader = loader;
     }
 
-    IconRequest(IconLoader2 loader, byte b) {
+    IconRequest(AsyncIconLoader loader, byte b) {
         this(loader);
     }
 }

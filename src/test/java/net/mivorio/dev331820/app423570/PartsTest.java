@@ -76,7 +76,7 @@ public class PartsTest {
     assertNull(shadowOf(activity).getNextStartedActivity());
   }
 
-  private static void load(IconLoader2 loader, int index, DrawableTarget target) throws InterruptedException {
+  private static void load(AsyncIconLoader loader, int index, DrawableTarget target) throws InterruptedException {
     IconRequest request = new IconRequest(loader, (byte) 0);
     request.index = index;
     request.target = target;
@@ -91,7 +91,7 @@ public class PartsTest {
     LruDrawableCache cache = new LruDrawableCache(activity);
     ImageView view = new ImageView(activity);
     view.setTag(Integer.valueOf(7));
-    IconLoader2 loader = new IconLoader2(cache, activity);
+    AsyncIconLoader loader = new AsyncIconLoader(cache, activity);
     // the loader keeps its icons through a garbage collection
     System.gc();
     load(loader, 2, new ImageViewTarget(view, 7));
@@ -102,7 +102,7 @@ public class PartsTest {
     // what the cache holds for the icon's resource id is what the next load delivers
     cache.putDrawable(R.drawable.ic_launcher_icon, new ColorDrawable(0xFF00FF00));
     final Drawable[] delivered = new Drawable[1];
-    IconLoader2 second = new IconLoader2(cache, activity);
+    AsyncIconLoader second = new AsyncIconLoader(cache, activity);
     second.recycleIcons();
     second.reloadIcons(activity.getResources());
     load(second, 0, new DrawableTarget() {

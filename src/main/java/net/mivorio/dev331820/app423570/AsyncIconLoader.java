@@ -8,47 +8,41 @@ import android.os.Handler;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 
-public final class IconLoader2 {
+public final class AsyncIconLoader {
     final Handler handler;
     final DrawableCache cache;
     final ArrayList pending;
     final IconLoaderRunnable loaderRunnable;
     WeakReference contextRef;
-    TypedArray iconsRef;
+    TypedArray icons;
     private int iconArrayId;
     Thread loaderThread;
 
-    IconLoader2(DrawableCache cache, Context context) {
+    AsyncIconLoader(DrawableCache cache, Context context) {
         this.handler = new Handler();
         this.cache = cache;
         this.pending = new ArrayList();
         this.loaderRunnable = new IconLoaderRunnable(this, (byte) 0);
-		this.contextRef = null;
-		this.iconsRef = null;
-        this.iconArrayId = 0;
         this.loaderThread = new Thread(this.loaderRunnable);
         iconArrayId = R.array.activity_000_icons;
         this.contextRef = new WeakReference(context);
         Resources res = context.getResources();
         if (res != null) {
-            this.iconsRef = res.obtainTypedArray(R.array.activity_000_icons);
+            this.icons = res.obtainTypedArray(R.array.activity_000_icons);
         }
     }
 
     public final void recycleIcons() {
-        if (this.iconsRef != null) {
-            TypedArray oldIcons = this.iconsRef;
-            if (oldIcons != null) {
-                oldIcons.recycle();
-            }
-            this.iconsRef = null;
+        if (this.icons != null) {
+            this.icons.recycle();
+            this.icons = null;
         }
     }
 
     public final void reloadIcons(Resources res) {
         recycleIcons();
         if (res != null) {
-			this.iconsRef = res.obtainTypedArray(this.iconArrayId);
+			this.icons = res.obtainTypedArray(this.iconArrayId);
         }
     }
 }
