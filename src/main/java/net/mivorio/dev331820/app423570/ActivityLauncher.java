@@ -24,16 +24,16 @@ public final class ActivityLauncher {
     public static void launchActivityByName(final Activity activity, final String activityPackageAndName, final String activityName) {
         final String className = activity.getPackageName() + "." + activityPackageAndName;
         try {
-            Class<?> dummyBridge = Class.forName(className);
-            // also ensure the dummyBridge can actually cast to an activity
-            if (Activity.class.isAssignableFrom(dummyBridge)) {
-                Intent intent = new Intent(activity, dummyBridge);
+            Class<?> targetClass = Class.forName(className);
+            // also ensure the targetClass can actually cast to an activity
+            if (Activity.class.isAssignableFrom(targetClass)) {
+                Intent intent = new Intent(activity, targetClass);
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 ActivityLauncher.startActivity(activity, intent);
             } else {
                 // If it's not an activity, then it must be a 'runIntent' call that should be started by method call on an instance
-                Object instance = dummyBridge.newInstance();
-                Method[] methods = dummyBridge.getDeclaredMethods();
+                Object instance = targetClass.newInstance();
+                Method[] methods = targetClass.getDeclaredMethods();
                 for (Method method : methods) {
                     if (method.getName().equals("runIntent")) {
                         try {
