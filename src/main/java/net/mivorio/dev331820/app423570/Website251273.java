@@ -90,13 +90,11 @@ public class Website251273 extends SherlockActivity {
     	CookieSyncManager.createInstance(this);
     	webView = (WebView) this.findViewById(R.id.webView1);
 
-        ChromeClientDefault webChromeClientDefault = new ChromeClientDefault(this);
-        webView.setWebChromeClient(webChromeClientDefault);
+        webView.setWebChromeClient(new Website251273ChromeClient(this));
         if (geolocationEnabled) {
             webView.getSettings().setGeolocationEnabled(true);
         }
-        ViewClientDefault webViewClientDefault = new ViewClientDefault(this);
-    	webView.setWebViewClient(webViewClientDefault);
+    	webView.setWebViewClient(new Website251273ViewClient(this));
     	
         // Enable JavaScript
         webView.getSettings().setJavaScriptEnabled(true);
@@ -122,7 +120,7 @@ public class Website251273 extends SherlockActivity {
         webView.getSettings().setSupportZoom(zoomEnabled);
         webView.getSettings().setLoadWithOverviewMode(zoomEnabled);	// show entire page
         webView.getSettings().setUseWideViewPort(zoomEnabled);		// allow expand/contract
-        webView.setDownloadListener(new DownloadListenerDefault(this));
+        webView.setDownloadListener(new Website251273DownloadListener(this));
         
     	// Display page in WebView
         String webPage = "";

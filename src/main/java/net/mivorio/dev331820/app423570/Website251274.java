@@ -90,13 +90,11 @@ public class Website251274 extends SherlockActivity {
     	CookieSyncManager.createInstance(this);
     	webView = (WebView) this.findViewById(R.id.webView1);
 
-        ChromeClientAlt webChromeClientAlt = new ChromeClientAlt(this);
-        webView.setWebChromeClient(webChromeClientAlt);
+        webView.setWebChromeClient(new Website251274ChromeClient(this));
         if (geolocationEnabled) {
             webView.getSettings().setGeolocationEnabled(true);
         }
-        ViewClientAlt webViewClientAlt = new ViewClientAlt(this);
-    	webView.setWebViewClient(webViewClientAlt);
+    	webView.setWebViewClient(new Website251274ViewClient(this));
     	
         // Enable JavaScript
         webView.getSettings().setJavaScriptEnabled(true);
@@ -122,7 +120,7 @@ public class Website251274 extends SherlockActivity {
         webView.getSettings().setSupportZoom(zoomEnabled);
         webView.getSettings().setLoadWithOverviewMode(zoomEnabled);	// show entire page
         webView.getSettings().setUseWideViewPort(zoomEnabled);		// allow expand/contract
-        webView.setDownloadListener(new DownloadListenerAlt(this));
+        webView.setDownloadListener(new Website251274DownloadListener(this));
         
     	// Display page in WebView
         String webPage = "";

@@ -7,11 +7,11 @@ import android.webkit.WebViewClient;
 /**
  * Shows the refresh spinner of Website251274 while a page loads.
  */
-final class ViewClientAlt extends WebViewClient {
+final class Website251274ViewClient extends WebViewClient {
 
   final Website251274 activity;
 
-  ViewClientAlt(Website251274 activity) {
+  Website251274ViewClient(Website251274 activity) {
     this.activity = activity;
   }
 

@@ -7,11 +7,11 @@ import android.webkit.DownloadListener;
 /**
  * Hands a download that a page of Website251274 starts to another app.
  */
-final class DownloadListenerAlt implements DownloadListener {
+final class Website251274DownloadListener implements DownloadListener {
 
   final Website251274 activity;
 
-  DownloadListenerAlt(Website251274 activity) {
+  Website251274DownloadListener(Website251274 activity) {
     this.activity = activity;
   }
 

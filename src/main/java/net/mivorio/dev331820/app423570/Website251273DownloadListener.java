@@ -7,11 +7,11 @@ import android.webkit.DownloadListener;
 /**
  * Hands a download that a page of Website251273 starts to another app.
  */
-final class DownloadListenerDefault implements DownloadListener {
+final class Website251273DownloadListener implements DownloadListener {
 
   final Website251273 activity;
 
-  DownloadListenerDefault(Website251273 activity) {
+  Website251273DownloadListener(Website251273 activity) {
     this.activity = activity;
   }
 

@@ -7,11 +7,11 @@ import android.webkit.WebViewClient;
 /**
  * Shows the refresh spinner of Website251273 while a page loads.
  */
-final class ViewClientDefault extends WebViewClient {
+final class Website251273ViewClient extends WebViewClient {
 
   final Website251273 activity;
 
-  ViewClientDefault(Website251273 activity) {
+  Website251273ViewClient(Website251273 activity) {
     this.activity = activity;
   }
 

@@ -6,11 +6,11 @@ import android.webkit.WebChromeClient;
 /**
  * Answers the geolocation prompt of the pages that Website251274 shows.
  */
-final class ChromeClientAlt extends WebChromeClient {
+final class Website251274ChromeClient extends WebChromeClient {
 
   final Website251274 activity;
 
-  ChromeClientAlt(Website251274 activity) {
+  Website251274ChromeClient(Website251274 activity) {
     this.activity = activity;
   }
 

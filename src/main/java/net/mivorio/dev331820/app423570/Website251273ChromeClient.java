@@ -6,11 +6,11 @@ import android.webkit.WebChromeClient;
 /**
  * Answers the geolocation prompt of the pages that Website251273 shows.
  */
-final class ChromeClientDefault extends WebChromeClient {
+final class Website251273ChromeClient extends WebChromeClient {
 
   final Website251273 activity;
 
-  ChromeClientDefault(Website251273 activity) {
+  Website251273ChromeClient(Website251273 activity) {
     this.activity = activity;
   }
 
