@@ -151,7 +151,7 @@ public class Website251255 extends SherlockActivity {
 			webView.getSettings().setDatabasePath(databasePath);
 			webView.getSettings().setDomStorageEnabled(true);
 			// PluginState exists only from API level 8, so earlier releases skip this call.
-			if( android.os.Build.VERSION.SDK_INT > 7 )
+			if( android.os.Build.VERSION.SDK_INT > android.os.Build.VERSION_CODES.ECLAIR_MR1 )
 			{
 				webView.getSettings().setPluginState( android.webkit.WebSettings.PluginState.ON);
 			}
