@@ -125,8 +125,7 @@ public class Website251251 extends SherlockActivity {
 		webView.getSettings().setUseWideViewPort(zoomEnabled);
 				
 		// setup file download callback
-        Website251251DownloadListener downloadListener = new Website251251DownloadListener(this);
-        webView.setDownloadListener(downloadListener);
+        webView.setDownloadListener(new Website251251DownloadListener(this));
 		
 		// Get navigation the page to load if present
 		String targetURL = "";

@@ -125,8 +125,7 @@ public class Website251252 extends SherlockActivity {
 		webView.getSettings().setUseWideViewPort(zoomEnabled);
 				
 		// setup file download callback
-        Website251252DownloadListener downloadListener = new Website251252DownloadListener(this);
-        webView.setDownloadListener(downloadListener);
+        webView.setDownloadListener(new Website251252DownloadListener(this));
 		
 		// Get navigation the page to load if present
 		String targetURL = "";

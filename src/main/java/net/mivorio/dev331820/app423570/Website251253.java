@@ -125,8 +125,7 @@ public class Website251253 extends SherlockActivity {
 		webView.getSettings().setUseWideViewPort(zoomEnabled);
 				
 		// setup file download callback
-        Website251253DownloadListener downloadListener = new Website251253DownloadListener(this);
-        webView.setDownloadListener(downloadListener);
+        webView.setDownloadListener(new Website251253DownloadListener(this));
 		
 		// Get navigation the page to load if present
 		String targetURL = "";

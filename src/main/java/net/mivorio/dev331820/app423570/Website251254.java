@@ -202,8 +202,7 @@ public class Website251254 extends SherlockActivity {
 		LinearLayout layout = (LinearLayout)this.findViewById(R.id.contentLayout);
 		{
 			// attachBanner receives the contentLayout container and position NONE.
-			BannerPosition bannerPosition = BannerPosition.NONE;
-			ActivityLifecycleHelper.attachBanner(this, layout, bannerPosition);
+			ActivityLifecycleHelper.attachBanner(this, layout, BannerPosition.NONE);
 		}
 
 		AnalyticsTracker.trackActivity(this);
